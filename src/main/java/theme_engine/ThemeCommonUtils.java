@@ -8,7 +8,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 import theme_engine.script.FunctionProvider;
 
 /**
- * Helpers callable from scripts under the name ThemeCommonUtils; callFunction dispatches on the
+ * Helpers callable from scripts under the name ThemeCommonUtils; runCommand dispatches on the
  * function name.
  */
 public class ThemeCommonUtils implements FunctionProvider {
@@ -101,7 +101,7 @@ public class ThemeCommonUtils implements FunctionProvider {
 	 * returns null.
 	 */
 	@Override
-	public ParameterObject callFunction(String name, ParameterObject... args) {
+	public ParameterObject runCommand(String name, ParameterObject... args) {
 
 		if (getFloatFromArrayName.equals(name)) {
 			// The float index is truncated toward zero by the cast.

@@ -140,7 +140,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
 		
 			// The command class is a nested CommandParser class named by the tag's alias; its
 			// static create(XmlPullParser, int) receives the command's index in the list.
-			Method m=Class.forName("theme_engine.script.CommandParser."+ lookupAlias(parser.getName())).getMethod("create", XmlPullParser.class, int.class);					
+			Method m=Class.forName("theme_engine.script.CommandParser$"+ lookupAlias(parser.getName())).getMethod("create", XmlPullParser.class, int.class);					
 			cmdList.add((Command) m.invoke(null, parser, cmdList.size()));
 			
 		}

@@ -2,7 +2,7 @@ package com.elbelix.runtime.core.effect;
 
 import android.graphics.Color;
 
-import com.engine.theme.core.EngineContext;
+import com.elbelix.runtime.core.EngineContext;
 import com.engine.theme.core.item.effect.particle.ParticleEmitterCore;
 import com.cmcm.gl.engine.graphics.GLColor;
 
@@ -12,7 +12,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 
 /**
  * A script-facing wrapper around a ParticleEmitterCore. Names beginning with SET_, START_ or KILL_
- * are command names matched in executeCommand. The unprefixed names are keys read by
+ * are command names matched in runCommand. The unprefixed names are keys read by
  * applyParameters from a theme's parameter map. Every setter only forwards to the emitter.
  */
 @SuppressWarnings("unused")
@@ -173,7 +173,7 @@ public class ParticleEmitterItem extends BaseEffect
 
     /**
      * The angular speeds and their variances have no map key. They can be set only through
-     * executeCommand.
+     * runCommand.
      */
     public static final String SET_PARTICLE_ABS_ANGULAR_SPEED_Y = "setParticleAbsAngularSpeedY";
 
@@ -299,7 +299,7 @@ public class ParticleEmitterItem extends BaseEffect
         if (particleEmitterItem != null && map != null) {
             // The base parameters are applied first and the result is cast back. The base method
             // must return this same subclass instance, or the cast throws ClassCastException.
-            particleEmitterItem = (ParticleEmitterItem)BaseEffect.applyParameters(map, particleEmitterItem);
+            particleEmitterItem = (ParticleEmitterItem)BaseEffect.applyParams(map, particleEmitterItem);
             // Colors go through Color.parseColor, which accepts "#RRGGBB", "#AARRGGBB" or a named
             // color. Any other string throws IllegalArgumentException.
             if(map.containsKey(PARTICLE_END_COLOR)){
@@ -472,7 +472,7 @@ public class ParticleEmitterItem extends BaseEffect
             {
                 particleEmitterItem.setParticleStartColor(new GLColor(Color.parseColor((String) map.get(PARTICLE_START_COLOR))));
             }
-            // In the map the alphas are parsed as whole numbers. Through executeCommand they
+            // In the map the alphas are parsed as whole numbers. Through runCommand they
             // arrive as floats and are truncated.
             if(map.containsKey(PARTICLE_START_ALPHA_MIN))
             {
@@ -506,7 +506,7 @@ public class ParticleEmitterItem extends BaseEffect
      * type that setter takes.
      */
     @Override
-    public ParameterObject executeCommand(String commandType, ParameterObject... parameterobjects) {
+    public ParameterObject runCommand(String commandType, ParameterObject... parameterobjects) {
         // Arguments are read by parameter kind: colors and the particle type from mSValue, flags
         // from mBValue, and every number from mFValue. A missing argument throws
         // ArrayIndexOutOfBoundsException.
@@ -631,7 +631,7 @@ public class ParticleEmitterItem extends BaseEffect
         // The base class runs every command after this class does, including names already handled
         // above, and its result is what this method returns. So a command name shared with the
         // base effect acts twice, and anything not matched here falls through only to the base.
-        ParameterObject ret = super.executeCommand(commandType, parameterobjects);
+        ParameterObject ret = super.runCommand(commandType, parameterobjects);
         return ret;
     }
 
@@ -653,7 +653,7 @@ public class ParticleEmitterItem extends BaseEffect
 
     /**
      * Pushes staged emitter settings into effect. applyParameters calls it once at the end. The
-     * command branches in executeCommand do not call it.
+     * command branches in runCommand do not call it.
      */
     public void commit() {
         emitter.commit();

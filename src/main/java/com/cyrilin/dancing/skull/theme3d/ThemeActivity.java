@@ -55,8 +55,6 @@ public class ThemeActivity extends Activity implements ParseListener {
 
     @Override
     public void onRootStart() {
-        modelCount = 0;
-        progressBar.setProgress(0);
     }
 
     @Override

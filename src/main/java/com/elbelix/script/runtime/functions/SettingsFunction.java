@@ -20,7 +20,7 @@ public class SettingsFunction implements FunctionProvider {
 	}
 
 	@Override
-	public synchronized ParameterObject runCommand(String name, ParameterObject... params) {
+	public ParameterObject runCommand(String name, ParameterObject... params) {
 		if ("set".equals(name)) {
 			values.put(params[0].mSValue, params[1]);
 		} else if ("get".equals(name)) {

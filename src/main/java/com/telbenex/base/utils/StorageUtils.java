@@ -118,7 +118,8 @@ public class StorageUtils {
         if (context == null || !Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             return null;
         }
-        String destBase = context.getExternalCacheDir().getAbsolutePath();
+        File cacheDir = context.getExternalCacheDir();
+        String destBase = cacheDir == null ? null : cacheDir.getAbsolutePath();
         if (TextUtils.isEmpty(destBase)) {
             return null;
         }

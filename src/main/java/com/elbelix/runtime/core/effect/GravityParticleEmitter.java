@@ -31,8 +31,8 @@ public class GravityParticleEmitter extends BaseEffect {
 	 * A value of -1 means "use the screen size" and is resolved in onInit. Values set after onInit
 	 * do not reach the particle bounds.
 	 */
-	private int gravityX;
-	private int gravityY;
+	private int gravityX = -1;
+	private int gravityY = -1;
 
 	GravityParticles particles;
 

@@ -246,6 +246,7 @@ public class ParticleEmitterItem extends BaseEffect
     public static final String PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
 
     public static final String SET_PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
+    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
 
     public static final String SET_PARTICLE_FLOATING_SPEED_Y = "setParticleFloatingSpeedY";
     public static final String PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
@@ -451,12 +452,9 @@ public class ParticleEmitterItem extends BaseEffect
             {
                 particleEmitterItem.setParticleFloatingSpeedX(Float.parseFloat((String) map.get(PARTICLE_FLOATING_SPEED_X)));
             }
-            // This map key is the setter-style name "setParticleFloatingSpeedXVariance", not the
-            // unprefixed form the other keys use. A theme must spell it that way for the X
-            // floating variance to be read from the map.
-            if(map.containsKey(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE))
+            if(map.containsKey(PARTICLE_FLOATING_SPEED_X_VARIANCE))
             {
-                particleEmitterItem.setParticleFloatingSpeedXVariance(Float.parseFloat((String) map.get(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
+                particleEmitterItem.setParticleFloatingSpeedXVariance(Float.parseFloat((String) map.get(PARTICLE_FLOATING_SPEED_X_VARIANCE)));
             }
             if(map.containsKey(PARTICLE_FLOATING_SPEED_Y))
             {

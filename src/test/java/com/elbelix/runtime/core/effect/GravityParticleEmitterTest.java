@@ -85,6 +85,14 @@ public class GravityParticleEmitterTest {
     }
 
     @Test
+    public void withoutSetGravityTheBoundsAreTheScreenSize() {
+        GravityParticleEmitter emitter = new GravityParticleEmitter(context, "dot.png");
+        emitter.onInit();
+        assertEquals(DisplayConfig.screenWidth, emitter.particles.boundsWidth);
+        assertEquals(DisplayConfig.screenHeight, emitter.particles.boundsHeight);
+    }
+
+    @Test
     public void setGravityCommandReachesTheParticles() {
         GravityParticleEmitter emitter = new GravityParticleEmitter(context, "dot.png");
         emitter.runCommand("setGravity", f(3), f(4));

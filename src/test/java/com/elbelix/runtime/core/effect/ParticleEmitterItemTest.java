@@ -37,7 +37,7 @@ public class ParticleEmitterItemTest {
         map.put("isParticleSquareSize", "true");
         map.put("particleEndColor", "#FF0000");
         map.put("emitterCount", "8");
-        map.put("setParticleFloatingSpeedXVariance", "0.3");
+        map.put("particleFloatingSpeedXVariance", "0.3");
         map.put("particleStartAlphaMin", "20");
         map.put("alpha", "0.4");
 

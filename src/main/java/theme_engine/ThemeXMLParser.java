@@ -44,7 +44,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
 		// At this point the current model is the RootModel made at document start; its first child
 		// is the real top model, detached before being returned. A document with no model tag
 		// throws here.
-		ThemeModel rootModel = (ThemeModel) pstate.currentModel.getChildren().get(0);
+		ThemeModel rootModel = pstate.currentModel.getChildren().get(0);
 		rootModel.setParent(null);
 		if(listener!=null){
 			listener.onRootEnd();
@@ -69,7 +69,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
 	
 	private String lookupAlias(String token)
 	{
-		return (String) commandClassNames.get(token);
+		return commandClassNames.get(token);
 	}
 
 	

@@ -40,7 +40,7 @@ public class StorageUtils {
 
             String state;
             try {
-                state = (String) ReflectionUtils.invoke("getVolumeState", storageManager, String.class, new Class[] {
+                state = ReflectionUtils.invoke("getVolumeState", storageManager, String.class, new Class[] {
                         String.class
                 }, new Object[] {
                         path
@@ -50,7 +50,7 @@ public class StorageUtils {
                 return mounted;
             }
             // Comparing from the constant side keeps a null state from throwing.
-            mounted = String.valueOf(Environment.MEDIA_MOUNTED).equals(state);
+            mounted = Environment.MEDIA_MOUNTED.equals(state);
 
         } else {
 
@@ -77,7 +77,7 @@ public class StorageUtils {
 
             StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
 
-            String[] volumePaths = (String[]) ReflectionUtils.invoke("getVolumePaths", storageManager, String[].class, null, null);
+            String[] volumePaths = ReflectionUtils.invoke("getVolumePaths", storageManager, String[].class, null, null);
 
             if (volumePaths != null && volumePaths.length >= 1 && isVolumeMounted(context, volumePaths[0])) {
                 primaryStoragePath = volumePaths[0];
@@ -99,7 +99,7 @@ public class StorageUtils {
 
             StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
 
-            String[] volumePaths = (String[]) ReflectionUtils.invoke("getVolumePaths", storageManager, String[].class, null, null);
+            String[] volumePaths = ReflectionUtils.invoke("getVolumePaths", storageManager, String[].class, null, null);
 
             if (volumePaths != null && volumePaths.length >= 2 && isVolumeMounted(context, volumePaths[1])) {
                 secondaryStoragePath = volumePaths[1];

@@ -69,14 +69,14 @@ public class TextProgressBar extends GLTextView {
         this.progressBounds = new RectF();
         this.progressBounds.left = this.strokeWidth;
         this.progressBounds.top = this.strokeWidth;
-        this.progressBounds.right = ((float) w) - this.strokeWidth;
-        this.progressBounds.bottom = ((float) h) - this.strokeWidth;
+        this.progressBounds.right = w - this.strokeWidth;
+        this.progressBounds.bottom = h - this.strokeWidth;
     }
 
     public void setProgress(int value) {
         // Progress is stored as a fraction of maxProgress, e.g. 40 of 100 gives 0.4; values
         // outside 0..100 are not clamped.
-        this.progress = ((float) value) / ((float) this.maxProgress);
+        this.progress = (float) value / this.maxProgress;
         invalidate();
     }
 }

@@ -202,13 +202,13 @@ public class ThemeXMLParser extends AbsParserDelegate {
 		String realPath = path + modelConfig.getPathSuffix();
 		File f = new File(realPath);
 		if (f.exists()) {
-			InputStream linput = null;
+			InputStream fileInput = null;
 			InputStream decodedInputStream = null;
 			try {
-				linput = new FileInputStream(f);
+				fileInput = new FileInputStream(f);
 				// the file stream is the one closed below if decoding fails
-				decodedInputStream = linput;
-				decodedInputStream = ScriptStreamDecoder.decode(linput, path);
+				decodedInputStream = fileInput;
+				decodedInputStream = ScriptStreamDecoder.decode(fileInput, path);
 				root = this.parseStream(decodedInputStream, listener);
 				
 				

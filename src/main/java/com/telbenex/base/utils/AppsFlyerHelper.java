@@ -13,8 +13,7 @@ public class AppsFlyerHelper {
      * versions skip that call.
      */
     public static void initAppsFlyer(Application application, boolean isDebug) {
-        h appsflyer = h.ˊˑ();
-        appsflyer.ʽﹳ(false);
+        h.ˊˑ().ʽﹳ(false);
         h.ˊˑ().ˈˑ(isDebug);
         if (Build.VERSION.SDK_INT >= 19) {
             if (isDebug) {

@@ -120,8 +120,7 @@ public class CameraEffect extends BaseEffect {
 		}
 		CameraConfig cameraConfig = new CameraConfig(previewWidth, previewHeight, false, isFront,
 				maxFps, colorEffect);
-		CameraEffect effect = new CameraEffect(c, cameraConfig);
-		return effect;
+		return new CameraEffect(c, cameraConfig);
 	}
 
 	@Override

@@ -52,8 +52,7 @@ public class GravityParticleEmitter extends BaseEffect {
 
 	private void attachListener() {
 		// The listener keeps a reference to this emitter for as long as it stays registered.
-		GravityListener gll = new GravityListener(this);
-		SensorHub.getInstance().register(gll,
+		SensorHub.getInstance().register(new GravityListener(this),
 				Sensor.TYPE_GRAVITY);
 	}
 

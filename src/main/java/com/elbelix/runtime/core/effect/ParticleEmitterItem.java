@@ -629,8 +629,7 @@ public class ParticleEmitterItem extends BaseEffect
         // The base class runs every command after this class does, including names already handled
         // above, and its result is what this method returns. So a command name shared with the
         // base effect acts twice, and anything not matched here falls through only to the base.
-        ParameterObject ret = super.runCommand(commandType, parameterobjects);
-        return ret;
+        return super.runCommand(commandType, parameterobjects);
     }
 
     /**

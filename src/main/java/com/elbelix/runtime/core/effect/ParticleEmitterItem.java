@@ -254,8 +254,6 @@ public class ParticleEmitterItem extends BaseEffect
     public static final String SET_PARTICLE_FLOATING_SPEED_Y_VARIANCE = "setParticleFloatingSpeedYVariance";
     public static final String PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
 
-    public static final String SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_2 = "setParticleFloatingSpeedXVariance";
-
     /**
      * This flag has no map key and is reachable only as a command.
      */
